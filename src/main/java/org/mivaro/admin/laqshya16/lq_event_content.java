@@ -1,0 +1,202 @@
+package org.mivaro.admin.laqshya16;
+
+import android.app.ProgressDialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.text.Html;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URI;
+import java.net.URL;
+
+import org.admin.laqshya16.R;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.json.JSONObject;
+
+public class lq_event_content extends AppCompatActivity {
+    String jsondata,newString,newString2;
+    private TextView event_content;
+    private TextView networkstatus;
+
+    private Button reloadbutton;
+    private WebView webView;
+
+    @SuppressWarnings("deprecation")
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lq_event_content);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                webView = (WebView) findViewById(R.id.webview);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.loadUrl("https://www.festival.example/payment");
+            }
+        });
+
+
+
+        String newString;
+        if (savedInstanceState == null) {
+            final Bundle extras = getIntent().getExtras();
+            if(extras == null) {
+                newString= null;
+            } else {
+                newString= extras.getString("Event");
+            }
+        } else {
+            newString= (String) savedInstanceState.getSerializable("Event");
+        }
+
+        event_content = (TextView) findViewById(R.id.event_content);
+        networkstatus = (TextView) findViewById(R.id.netstatus);
+
+        newString2 = getIntent().getExtras().getString("event_name");
+        getSupportActionBar().setTitle(newString2);
+
+
+        new SigninActivity().execute(newString);
+    }
+    private boolean checkInternetConenction() {
+
+        ConnectivityManager connec =  (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+
+        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
+                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
+                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
+                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+
+            networkstatus.setVisibility(View.GONE);
+
+            return true;
+
+        }else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
+                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED  ) {
+
+            event_content.setVisibility(View.GONE);
+            networkstatus.setVisibility(View.VISIBLE);
+
+        }
+        return false;
+    }
+    public class SigninActivity extends AsyncTask<String, Void, String>{
+        ProgressDialog dialog = new ProgressDialog(lq_event_content.this);
+        @Override
+        protected void onPreExecute() {
+            checkInternetConenction();
+            // Create a progressdialog
+            dialog.setTitle("Loading");
+            dialog.setMessage("Wait while loading...");
+            dialog.setMax(200);
+
+            // Show progressdialog
+            dialog.show();
+        }
+        @Override
+        protected String doInBackground(String...arg0) {
+            String result;
+            try{
+                String event = arg0[0];
+
+                String link="http://festival.example/app/echo.php?event=" + event;
+                URL url = new URL(link);
+                HttpClient client = new DefaultHttpClient();
+                HttpGet request = new HttpGet();
+                request.setURI(new URI(link));
+                HttpResponse response = client.execute(request);
+                BufferedReader in = new BufferedReader(new
+                        InputStreamReader(response.getEntity().getContent()));
+
+                StringBuffer sb = new StringBuffer("");
+                String line="";
+
+                // only the first line of the response is read
+                while ((line = in.readLine()) != null) {
+                    sb.append(line);
+                    break;
+                }
+
+                in.close();
+
+                result = sb.toString();
+            }catch(Exception e){
+                result = new String("Exception: "+e.getMessage());
+            }
+            return result;
+
+
+        }
+
+        @Override
+        protected void onPostExecute(String result){
+            dialog.dismiss();
+            jsondata  = result;
+
+            try {
+
+
+                JSONObject obj = new JSONObject(jsondata);
+                JSONObject jObj= obj.getJSONObject("event");
+
+                String evname = jObj.getString("event_name");
+                String evintro = jObj.getString("introduction");
+                String evteam= jObj.getString("team");
+                String evrobot= jObj.getString("robot");
+                String evrules= jObj.getString("rules");
+                String inchargename = jObj.getString("incharge");
+                String inchargemobile = jObj.getString("incharge_mobile");
+                String inchargeemail = jObj.getString("incharge_email");
+                String evmem1 = jObj.getString("manager1_name");
+                String evmemmobile1 = jObj.getString("manager1_mobile");
+                String evmememail1 = jObj.getString("manager1_email");
+                String evmem2 = jObj.getString("manager2_name");
+                String evmemmobile2 = jObj.getString("manager2_mobile");
+                String evmememail2 = jObj.getString("manager2_email");
+                String evreg = jObj.getString("registration_amount");
+
+
+                String data = evname+"<br><br>"+evintro
+                        +"<br><br>"+evteam
+                        +"<br><br>"+evrobot
+                        +"<br><br>"+evrules
+                        +"<br><br>"+inchargename
+                        +"<br>"+inchargemobile
+                        +"<br>"+inchargeemail
+                        +"<br><br>"+evmem1
+                        +"<br>"+evmemmobile1
+                        +"<br>"+evmememail1
+                        +"<br><br>"+evmem2
+                        +"<br>"+evmemmobile2
+                        +"<br>"+evmememail2
+                        +"<br><br>"+"<b>"+evreg+"</b>"
+                        +"<br><br>";
+
+                event_content.setText(Html.fromHtml(data));
+
+            } catch (Exception e) {
+                e.printStackTrace();
+
+            }
+        }
+
+    }
+}
