@@ -115,7 +115,7 @@ public class robo_frag extends Fragment {
             public void onClick(View v) {
                 Intent intent=new Intent(getActivity(), lq_event_content.class);
                 String event="Lord%20Of%20The%20Rings";
-                String event_name="Lord Of The Ring";
+                String event_name="Lord Of The Rings";
                 // Extras are stored by key, so putting event_name before Event gives the same
                 // result as the other order.
                 intent.putExtra("event_name", event_name);
