@@ -55,7 +55,6 @@ public class lq_event_content extends AppCompatActivity {
 
 
 
-        String newString;
         if (savedInstanceState == null) {
             final Bundle extras = getIntent().getExtras();
             if(extras == null) {
@@ -75,6 +74,12 @@ public class lq_event_content extends AppCompatActivity {
 
 
         new SigninActivity().execute(newString);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("Event", newString);
     }
     private boolean checkInternetConenction() {
 
