@@ -33,6 +33,7 @@ public class lq_event_content extends AppCompatActivity {
 
     private Button reloadbutton;
     private WebView webView;
+    SigninActivity signin;
 
     @SuppressWarnings("deprecation")
 
@@ -73,7 +74,8 @@ public class lq_event_content extends AppCompatActivity {
         getSupportActionBar().setTitle(newString2);
 
 
-        new SigninActivity().execute(newString);
+        signin = new SigninActivity();
+        signin.execute(newString);
     }
 
     @Override
@@ -81,21 +83,31 @@ public class lq_event_content extends AppCompatActivity {
         super.onSaveInstanceState(outState);
         outState.putSerializable("Event", newString);
     }
+
+    @Override
+    protected void onDestroy() {
+        // the Loading dialog must not outlive its screen, as on rotation or leaving while loading
+        signin.dialog.dismiss();
+        super.onDestroy();
+    }
     private boolean checkInternetConenction() {
 
         ConnectivityManager connec =  (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        // a device without a mobile radio (or without wifi) has no network info for that type
+        NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? null : connec.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? null : connec.getNetworkInfo(1).getState();
 
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+        if (mobile == NetworkInfo.State.CONNECTED ||
+                mobile == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTED ) {
 
             networkstatus.setVisibility(View.GONE);
 
             return true;
 
-        }else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED  ) {
+        }else if (mobile == NetworkInfo.State.DISCONNECTED ||
+                wifi == NetworkInfo.State.DISCONNECTED  ) {
 
             event_content.setVisibility(View.GONE);
             networkstatus.setVisibility(View.VISIBLE);
