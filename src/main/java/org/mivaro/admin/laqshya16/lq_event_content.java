@@ -27,13 +27,13 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONObject;
 
 public class lq_event_content extends AppCompatActivity {
-    String jsondata,newString,newString2;
+    String jsondata,event,event_name;
     private TextView event_content;
     private TextView networkstatus;
 
     private Button reloadbutton;
     private WebView webView;
-    SigninActivity signin;
+    EventLoader loader;
 
     @SuppressWarnings("deprecation")
 
@@ -59,38 +59,38 @@ public class lq_event_content extends AppCompatActivity {
         if (savedInstanceState == null) {
             final Bundle extras = getIntent().getExtras();
             if(extras == null) {
-                newString= null;
+                event= null;
             } else {
-                newString= extras.getString("Event");
+                event= extras.getString("Event");
             }
         } else {
-            newString= (String) savedInstanceState.getSerializable("Event");
+            event= (String) savedInstanceState.getSerializable("Event");
         }
 
         event_content = (TextView) findViewById(R.id.event_content);
         networkstatus = (TextView) findViewById(R.id.netstatus);
 
-        newString2 = getIntent().getExtras().getString("event_name");
-        getSupportActionBar().setTitle(newString2);
+        event_name = getIntent().getExtras().getString("event_name");
+        getSupportActionBar().setTitle(event_name);
 
 
-        signin = new SigninActivity();
-        signin.execute(newString);
+        loader = new EventLoader();
+        loader.execute(event);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("Event", newString);
+        outState.putSerializable("Event", event);
     }
 
     @Override
     protected void onDestroy() {
         // the Loading dialog must not outlive its screen, as on rotation or leaving while loading
-        signin.dialog.dismiss();
+        loader.dialog.dismiss();
         super.onDestroy();
     }
-    private boolean checkInternetConenction() {
+    private boolean checkInternetConnection() {
 
         ConnectivityManager connec =  (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
         // a device without a mobile radio (or without wifi) has no network info for that type
@@ -115,11 +115,11 @@ public class lq_event_content extends AppCompatActivity {
         }
         return false;
     }
-    public class SigninActivity extends AsyncTask<String, Void, String>{
+    public class EventLoader extends AsyncTask<String, Void, String>{
         ProgressDialog dialog = new ProgressDialog(lq_event_content.this);
         @Override
         protected void onPreExecute() {
-            checkInternetConenction();
+            checkInternetConnection();
             // Create a progressdialog
             dialog.setTitle("Loading");
             dialog.setMessage("Wait while loading...");
