@@ -17,7 +17,6 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URI;
-import java.net.URL;
 
 import org.admin.laqshya16.R;
 import org.apache.http.HttpResponse;
@@ -92,10 +91,12 @@ public class lq_event_content extends AppCompatActivity {
     }
     private boolean checkInternetConnection() {
 
-        ConnectivityManager connec =  (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager connec =  (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // a device without a mobile radio (or without wifi) has no network info for that type
-        NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? null : connec.getNetworkInfo(0).getState();
-        NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? null : connec.getNetworkInfo(1).getState();
+        NetworkInfo.State mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null
+                ? null : connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo.State wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null
+                ? null : connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 
         if (mobile == NetworkInfo.State.CONNECTED ||
                 mobile == NetworkInfo.State.CONNECTING ||
@@ -135,7 +136,6 @@ public class lq_event_content extends AppCompatActivity {
                 String event = arg0[0];
 
                 String link="http://festival.example/app/echo.php?event=" + event;
-                URL url = new URL(link);
                 HttpClient client = new DefaultHttpClient();
                 HttpGet request = new HttpGet();
                 request.setURI(new URI(link));
@@ -156,7 +156,7 @@ public class lq_event_content extends AppCompatActivity {
 
                 result = sb.toString();
             }catch(Exception e){
-                result = new String("Exception: "+e.getMessage());
+                result = "Exception: "+e.getMessage();
             }
             return result;
 
